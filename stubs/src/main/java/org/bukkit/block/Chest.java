@@ -1,0 +1,8 @@
+// Stand-in
+package org.bukkit.block;
+import org.bukkit.inventory.Inventory;
+public class Chest extends BlockState {
+	Inventory inventory = new Inventory();
+	public Inventory getBlockInventory(){ return inventory; }
+	public void update(){}
+}

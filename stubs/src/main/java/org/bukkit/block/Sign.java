@@ -1,0 +1,7 @@
+// Stand-in
+package org.bukkit.block;
+public class Sign extends BlockState {
+	String[] lines = {"", "", "", ""};
+	public String getLine(int index){ return lines[index]; }
+	public void setLine(int index, String line){ lines[index] = line; }
+}

@@ -1,0 +1,14 @@
+// Stand-in
+package org.bukkit.inventory;
+import org.bukkit.Material;
+public class ItemStack {
+	Material type;
+	int amount;
+	public ItemStack(Material type){ this(type, 1); }
+	public ItemStack(Material type, int amount){ this.type = type; this.amount = amount; }
+	public Material getType(){ return type; }
+	public int getAmount(){ return amount; }
+	public void setAmount(int amount){ this.amount = amount; }
+	public ItemStack clone(){ return new ItemStack(type, amount); }
+	public String toString(){ return amount + " " + type; }
+}

@@ -1,0 +1,6 @@
+// Stand-in
+package org.bukkit.metadata;
+public class MetadataValue {
+	String value;
+	public String asString(){ return value; }
+}
