@@ -15,11 +15,10 @@ public class Server {
 		wallSign.getState().setData(new org.bukkit.material.Sign(BlockFace.NORTH));
 		chest.setType(Material.CHEST);
 		((Chest) chest.getState()).getBlockInventory().addItem(new ItemStack(Material.DIAMOND, 3));
-		SignChangeEvent write = new SignChangeEvent(wallSign, new Player("Alex"), lines);
-		Bukkit.getPluginManager().callEvent(write);
+		Bukkit.getPluginManager().callEvent(new SignChangeEvent(wallSign, new Player("Alex"), lines));
 		Sign sign = (Sign) wallSign.getState();
 		for(int i = 0; i < 4; i++){
-			if(!write.isCancelled()) sign.setLine(i, lines[i]);
+			sign.setLine(i, lines[i]);
 			System.out.println(sign.getLine(i));
 		}
 		Player steve = new Player("Steve");

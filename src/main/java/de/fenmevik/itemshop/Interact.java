@@ -120,7 +120,7 @@ public class Interact implements Listener {
 						return;
 					}
 				}
-				attachedBlock.setMetadata("shopowner", new FixedMetadataValue(Main.instance, "Shopowner: " + pname));
+				if(e.getLine(0).equalsIgnoreCase("[SHOP]")) attachedBlock.setMetadata("shopowner", new FixedMetadataValue(Main.instance, "Shopowner: " + pname));
 			}else{
 				return;
 			}

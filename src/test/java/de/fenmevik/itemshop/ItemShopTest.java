@@ -30,6 +30,7 @@ public class ItemShopTest {
 		wallSign.setType(Material.WALL_SIGN);
 		wallSign.getState().setData(new org.bukkit.material.Sign(BlockFace.NORTH));
 		chest.setType(Material.CHEST);
+		call(new SignChangeEvent(wallSign, steve, new String[]{"", "", "", ""}));
 		call(new SignChangeEvent(wallSign, alex, lines));
 	}
 
